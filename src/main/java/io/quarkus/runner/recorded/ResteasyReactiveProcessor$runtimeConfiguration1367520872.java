@@ -27,7 +27,7 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1367520872 implements
         final ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(runtimeConfigValue,
             httpConfigValue);
         final RuntimeValue proxykey228 = (RuntimeValue) startupContext.getValue("proxykey228");
-        final RuntimeValue runtimeConfiguration = recorder.runtimeConfiguration(proxykey228);
+        final Object runtimeConfiguration = recorder.runtimeConfiguration(proxykey228);
         startupContext.putValue("proxykey235", runtimeConfiguration);
     }
 

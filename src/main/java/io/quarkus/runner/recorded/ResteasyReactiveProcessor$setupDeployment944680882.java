@@ -91,7 +91,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             startupContext.putValue("proxykey221", initFactory);
             final Object clientProxyUnwrapper = recorder.clientProxyUnwrapper();
             startupContext.putValue("proxykey223", clientProxyUnwrapper);
-            final Object applicationSupplier = recorder.handleApplication(
+            final Object applicationSupplier = recorder.handleApplication((Class)
                 Class.forName("io.debezium.server.rest.DebeziumServerAPI", true,
                     Thread.currentThread().getContextClassLoader()),
                 true);

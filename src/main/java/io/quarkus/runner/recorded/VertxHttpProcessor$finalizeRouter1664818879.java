@@ -10,7 +10,7 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
@@ -55,24 +55,24 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
 
         recorder.mountFrameworkRouter((RuntimeValue) appRouter, (RuntimeValue) frameworkRouter, "/q/");
         ArrayList filters = new ArrayList(3);
-        Filters$SimpleFilter corsFilter = new Filters$SimpleFilter();
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
 
         corsFilter.setFailureHandler(false);
         corsFilter.setHandler((Handler) context.getValue("proxykey165"));
         corsFilter.setPriority(300);
-        ((Collection<Filters$SimpleFilter>) filters).add(corsFilter);
-        Filters$SimpleFilter failureFilter = new Filters$SimpleFilter();
+        ((Collection<Filters.SimpleFilter>) filters).add(corsFilter);
+        Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
 
         failureFilter.setFailureHandler(true);
         failureFilter.setHandler((Handler) context.getValue("proxykey232"));
         failureFilter.setPriority(-2147483647);
-        ((Collection<Filters$SimpleFilter>) filters).add(failureFilter);
-        Filters$SimpleFilter handlerFilter = new Filters$SimpleFilter();
+        ((Collection<Filters.SimpleFilter>) filters).add(failureFilter);
+        Filters.SimpleFilter handlerFilter = new Filters.SimpleFilter();
 
         handlerFilter.setFailureHandler(false);
         handlerFilter.setHandler((Handler) context.getValue("proxykey240"));
         handlerFilter.setPriority(199);
-        ((Collection<Filters$SimpleFilter>) filters).add(handlerFilter);
+        ((Collection<Filters.SimpleFilter>) filters).add(handlerFilter);
 
         ArrayList extraFilters = new ArrayList();
         Object liveReloadConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");

@@ -44,8 +44,17 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object recordedSupplier = context.getValue("proxykey51");
 
-        recorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) recordedSupplier, (List) additionalItems, false, true);
+        try {
+            recorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) recordedSupplier, (List) additionalItems, false, true);
+        } catch (final Throwable monkey$) {
+            throw rethrow$(monkey$);
+        }
 
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <GeneratedThrowable extends Throwable> RuntimeException rethrow$(Throwable t) throws GeneratedThrowable {
+        throw (GeneratedThrowable) t;
     }
 
     public Object[] $quarkus$createArray() {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Debezium's runtime, which can't be had here: written from its callers in this project.
+ */
+package io.debezium.runtime;
+
+/**
+ * The engines of one connector.
+ */
+public interface DebeziumConnectorRegistry {
+}
