@@ -96,6 +96,7 @@ public class ApplicationImpl extends Application {
             new VertxProcessor$build1135732207().deploy(startupContext);
             new CertificatesProcessor$initializeCertificate1424797934().deploy(startupContext);
             new SyntheticBeansProcessor$initRuntime975230615().deploy(startupContext);
+            new SmallRyeHealthProcessor$processSmallRyeHealthRuntimeConfig1812440404().deploy(startupContext);
             new VertxHttpProcessor$cors1160642915().deploy(startupContext);
             new VertxHttpProcessor$initializeRouter1170558285().deploy(startupContext);
             new ResteasyReactiveProcessor$runtimeConfiguration1367520872().deploy(startupContext);

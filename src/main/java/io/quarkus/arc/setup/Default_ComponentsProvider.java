@@ -6,7 +6,12 @@ import io.quarkus.arc.CurrentContextFactory;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableObserverMethod;
+import io.quarkus.arc.impl.FixedValueSupplier;
+import io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory_Bean;
+import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
+import io.smallrye.health.SmallRyeHealthReporter_Bean;
+import io.vertx.core.Vertx_RK4I5EgRg3UWfOqpYY9eyOJRiFM_Synthetic_Bean;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,5 +47,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     private void addBeans1(List<InjectableBean<?>> beans, List<InjectableObserverMethod<?>> observers) {
         beans.add(new CurrentVertxRequest_Bean());
+        Vertx_RK4I5EgRg3UWfOqpYY9eyOJRiFM_Synthetic_Bean vertxBean = new Vertx_RK4I5EgRg3UWfOqpYY9eyOJRiFM_Synthetic_Bean();
+        beans.add(vertxBean);
+        QuarkusAsyncHealthCheckFactory_Bean asyncHealthCheckFactoryBean = new QuarkusAsyncHealthCheckFactory_Bean(
+                new FixedValueSupplier(vertxBean));
+        beans.add(asyncHealthCheckFactoryBean);
+        beans.add(new SmallRyeHealthReporter_Bean(new FixedValueSupplier(asyncHealthCheckFactoryBean)));
+        beans.add(new ShutdownReadinessCheck_Bean());
     }
 }
