@@ -3,8 +3,11 @@
  */
 package io.debezium.runtime;
 
+import java.util.Map;
+
 /**
- * One change event that an engine captured.
+ * One change event that an engine captured: its destination, its operation ("r" for a snapshot read) and its value,
+ * the columns of the row.
  */
-public interface CapturingEvent {
+public record CapturingEvent(String destination, String operation, Map<String, Object> value) {
 }

@@ -3,8 +3,10 @@
  */
 package io.debezium.runtime;
 
+import java.util.List;
+
 /**
  * The change events of one destination that an engine hands on together.
  */
-public interface CapturingEvents {
+public record CapturingEvents(String engine, String destination, List<CapturingEvent> events) {
 }

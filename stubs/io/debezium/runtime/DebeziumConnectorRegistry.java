@@ -3,8 +3,12 @@
  */
 package io.debezium.runtime;
 
+import java.util.List;
+
 /**
  * The engines of one connector.
  */
 public interface DebeziumConnectorRegistry {
+
+    List<Debezium> engines();
 }

@@ -3,8 +3,17 @@
  */
 package io.debezium.runtime.configuration;
 
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.WithParentName;
+
+import java.util.Map;
+
 /**
- * The engine properties, quarkus.debezium.*.
+ * The engine properties, quarkus.debezium.*: for example quarkus.debezium.table.include.list.
  */
+@ConfigMapping(prefix = "quarkus.debezium")
 public interface DebeziumEngineRuntimeConfiguration {
+
+    @WithParentName
+    Map<String, String> configuration();
 }

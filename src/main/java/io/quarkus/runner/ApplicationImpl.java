@@ -95,6 +95,8 @@ public class ApplicationImpl extends Application {
             new VertxHttpProcessor$preinitializeRouter1141331088().deploy(startupContext);
             new VertxProcessor$build1135732207().deploy(startupContext);
             new CertificatesProcessor$initializeCertificate1424797934().deploy(startupContext);
+            new DebeziumAgroalProcessor$produceDatasourceConfiguration1835466219().deploy(startupContext);
+            new CapturingProcessor$createInvokers620337491().deploy(startupContext);
             new SyntheticBeansProcessor$initRuntime975230615().deploy(startupContext);
             new SmallRyeHealthProcessor$processSmallRyeHealthRuntimeConfig1812440404().deploy(startupContext);
             new VertxHttpProcessor$cors1160642915().deploy(startupContext);

@@ -6,7 +6,15 @@ import io.quarkus.arc.CurrentContextFactory;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableObserverMethod;
+import io.debezium.runtime.configuration.DebeziumEngineRuntimeConfiguration_1a6e3dd8f3f2c9b5e2c4d7a8b9f0e1d2c3b4a596_Synthetic_Bean;
+import io.debezium.server.DefaultChangeConsumer_Bean;
 import io.quarkus.arc.impl.FixedValueSupplier;
+import io.quarkus.debezium.agroal.configuration.AgroalDatasourceConfiguration_pGwvQq1lTkdM8AXuT3mRfvS3x0E_Synthetic_Bean;
+import io.quarkus.debezium.engine.Db2EngineProducer_Bean;
+import io.quarkus.debezium.engine.Db2EngineProducer_Observer_start_8e1f5a0c2b7d4e9f3a6c1b8d5e2f7a4c0b9d6e3f;
+import io.quarkus.debezium.engine.Db2EngineProducer_Observer_stop_3b9e6d2f8a5c1e7b4d0a9f6c3e8b5d2a7f4c1e9b;
+import io.quarkus.debezium.engine.Db2EngineProducer_ProducerMethod_engine_bl8eSBHXb_ClcFA45jncU9Hoowc_Bean;
+import io.quarkus.debezium.engine.capture.CapturingEventsInvoker_g3Jc0YAXi7ChAPXmgT1yIUoAg30_Synthetic_Bean;
 import io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory_Bean;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
@@ -54,5 +62,20 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(asyncHealthCheckFactoryBean);
         beans.add(new SmallRyeHealthReporter_Bean(new FixedValueSupplier(asyncHealthCheckFactoryBean)));
         beans.add(new ShutdownReadinessCheck_Bean());
+        beans.add(new DefaultChangeConsumer_Bean());
+        beans.add(new CapturingEventsInvoker_g3Jc0YAXi7ChAPXmgT1yIUoAg30_Synthetic_Bean());
+        AgroalDatasourceConfiguration_pGwvQq1lTkdM8AXuT3mRfvS3x0E_Synthetic_Bean datasourceConfigurationBean = new AgroalDatasourceConfiguration_pGwvQq1lTkdM8AXuT3mRfvS3x0E_Synthetic_Bean();
+        beans.add(datasourceConfigurationBean);
+        DebeziumEngineRuntimeConfiguration_1a6e3dd8f3f2c9b5e2c4d7a8b9f0e1d2c3b4a596_Synthetic_Bean engineConfigurationBean = new DebeziumEngineRuntimeConfiguration_1a6e3dd8f3f2c9b5e2c4d7a8b9f0e1d2c3b4a596_Synthetic_Bean();
+        beans.add(engineConfigurationBean);
+        Db2EngineProducer_Bean db2EngineProducerBean = new Db2EngineProducer_Bean(new FixedValueSupplier(datasourceConfigurationBean));
+        beans.add(db2EngineProducerBean);
+        Db2EngineProducer_ProducerMethod_engine_bl8eSBHXb_ClcFA45jncU9Hoowc_Bean engineBean = new Db2EngineProducer_ProducerMethod_engine_bl8eSBHXb_ClcFA45jncU9Hoowc_Bean(
+                new FixedValueSupplier(db2EngineProducerBean), new FixedValueSupplier(engineConfigurationBean));
+        beans.add(engineBean);
+        observers.add(new Db2EngineProducer_Observer_start_8e1f5a0c2b7d4e9f3a6c1b8d5e2f7a4c0b9d6e3f(
+                new FixedValueSupplier(db2EngineProducerBean), new FixedValueSupplier(engineBean)));
+        observers.add(new Db2EngineProducer_Observer_stop_3b9e6d2f8a5c1e7b4d0a9f6c3e8b5d2a7f4c1e9b(
+                new FixedValueSupplier(db2EngineProducerBean), new FixedValueSupplier(engineBean)));
     }
 }

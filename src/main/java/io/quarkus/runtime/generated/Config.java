@@ -68,6 +68,7 @@ public final class Config {
             { "io.quarkus.smallrye.health.runtime.SmallRyeHealthRuntimeConfig", "quarkus.smallrye-health" },
             { "io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig", "quarkus.rest" },
             { "io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig", "quarkus.rest" },
+            { "io.debezium.runtime.configuration.DebeziumEngineRuntimeConfiguration", "quarkus.debezium" },
     };
 
     static {
