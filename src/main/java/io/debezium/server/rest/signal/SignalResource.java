@@ -1,5 +1,11 @@
 package io.debezium.server.rest.signal;
 
+import io.debezium.runtime.Debezium;
+import io.debezium.runtime.DebeziumConnectorRegistry;
+
+import jakarta.enterprise.inject.Any;
+import jakarta.enterprise.inject.Instance;
+import jakarta.inject.Inject;
 import jakarta.ws.rs.POST;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.core.Response;
@@ -10,8 +16,20 @@ import jakarta.ws.rs.core.Response;
 @Path("/signals")
 public class SignalResource {
 
+    @Inject
+    @Any
+    Instance<DebeziumConnectorRegistry> registries;
+
     @POST
     public Response post(DSSignal dsSignal) {
-        return Response.status(Response.Status.NOT_IMPLEMENTED).build();
+        if (dsSignal == null || dsSignal.type() == null || dsSignal.type().isBlank()) {
+            return Response.status(Response.Status.BAD_REQUEST).build();
+        }
+        for (DebeziumConnectorRegistry registry : registries) {
+            for (Debezium engine : registry.engines()) {
+                engine.signal(dsSignal.id(), dsSignal.type(), dsSignal.data(), dsSignal.additionalData());
+            }
+        }
+        return Response.accepted().build();
     }
 }
