@@ -38,7 +38,7 @@ import org.jboss.logging.Logger;
 public class JdbcSnapshotEngine implements Debezium {
 
     private static final Logger LOGGER = Logger.getLogger(JdbcSnapshotEngine.class);
-    // an invoker that names this engine or destination takes every engine or destination
+    // an invoker whose engine() or destination() is "*" takes every engine or destination
     private static final String ANY = "*";
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
@@ -104,15 +104,15 @@ public class JdbcSnapshotEngine implements Debezium {
         }
         try (Connection connection = DriverManager.getConnection(datasource.jdbcUrl(), datasource.username(), datasource.password())) {
             for (String table : tables) {
-                dispatch(new CapturingEvents(name, properties.get("topic.prefix") + "." + table, read(connection, table)));
+                String destination = properties.get("topic.prefix") + "." + table;
+                dispatch(new CapturingEvents(name, destination, read(connection, table, destination)));
             }
         } catch (SQLException e) {
             LOGGER.errorf(e, "The snapshot of %s failed", tables);
         }
     }
 
-    private List<CapturingEvent> read(Connection connection, String table) throws SQLException {
-        String destination = properties.get("topic.prefix") + "." + table;
+    private List<CapturingEvent> read(Connection connection, String table, String destination) throws SQLException {
         List<CapturingEvent> events = new ArrayList<>();
         try (Statement statement = connection.createStatement(); ResultSet rows = statement.executeQuery("SELECT * FROM " + table)) {
             ResultSetMetaData columns = rows.getMetaData();
