@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import io.quarkus.runner.ApplicationImpl;
 
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +16,9 @@ class StartTest {
 
     @Test
     void startsServesAndStops() throws Exception {
+        Path logFile = Files.createTempFile("debezium-server", ".log");
+        System.setProperty("quarkus.log.file.enabled", "true");
+        System.setProperty("quarkus.log.file.path", logFile.toString());
         ApplicationImpl application = TestServer.start();
         try {
             assertTrue(application.isStarted());
@@ -25,5 +30,8 @@ class StartTest {
             application.stop();
         }
         assertFalse(application.isStarted());
+        String started = Files.readAllLines(logFile).get(0);
+        assertTrue(started.startsWith("{\"timestamp\":"), started);
+        assertTrue(started.contains("\"message\":\"debezium-server-dist 3.7.0-SNAPSHOT on JVM (powered by Quarkus 3.33.2) started in "), started);
     }
 }
