@@ -23,9 +23,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import org.jboss.logging.Logger;
 
@@ -41,6 +43,8 @@ public class JdbcSnapshotEngine implements Debezium {
     // an invoker whose engine() or destination() is "*" takes every engine or destination
     private static final String ANY = "*";
     private static final ObjectMapper MAPPER = new ObjectMapper();
+    // a plain name: any other part of a table's name is quoted, so that it is read as a name and never as SQL
+    private static final Pattern PLAIN_NAME = Pattern.compile("[\\p{Alpha}_][\\p{Alnum}_$]*");
 
     private final String name;
     private final Map<String, String> properties;
@@ -114,7 +118,12 @@ public class JdbcSnapshotEngine implements Debezium {
 
     private List<CapturingEvent> read(Connection connection, String table, String destination) throws SQLException {
         List<CapturingEvent> events = new ArrayList<>();
-        try (Statement statement = connection.createStatement(); ResultSet rows = statement.executeQuery("SELECT * FROM " + table)) {
+        String quote = connection.getMetaData().getIdentifierQuoteString();
+        StringJoiner identifier = new StringJoiner(".");
+        for (String part : table.split("\\.")) {
+            identifier.add(PLAIN_NAME.matcher(part).matches() ? part : quote + part.replace(quote, quote + quote) + quote);
+        }
+        try (Statement statement = connection.createStatement(); ResultSet rows = statement.executeQuery("SELECT * FROM " + identifier)) {
             ResultSetMetaData columns = rows.getMetaData();
             while (rows.next()) {
                 Map<String, Object> value = new LinkedHashMap<>();

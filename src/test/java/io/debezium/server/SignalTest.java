@@ -27,6 +27,9 @@ class SignalTest {
 
     @Test
     void anExecuteSnapshotSignalTakesTheSnapshotAgain() throws Exception {
+        // a data collection is the name of a table, never SQL: the table is still there for the next signal
+        String injection = "{\"id\":\"0\",\"type\":\"execute-snapshot\",\"data\":\"{\\\"data-collections\\\":[\\\"customers; DROP TABLE customers\\\"]}\"}";
+        assertEquals(202, TestServer.post("/api/signals", injection).statusCode());
         // a property that DSSignal does not know is passed over: quarkus.jackson.fail-on-unknown-properties=false
         String signal = "{\"id\":\"1\",\"type\":\"execute-snapshot\",\"data\":\"{\\\"data-collections\\\":[\\\"customers\\\"]}\",\"origin\":\"test\"}";
         assertEquals(202, TestServer.post("/api/signals", signal).statusCode());
