@@ -19,8 +19,8 @@ public class ArcProcessor$initializeContainer1186580796 implements StartupTask {
             Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             Object currentContextFactory = startupContext.getValue("proxykey54");
             startupContext.putValue("proxykey157", new ArcRecorder().initContainer((ShutdownContext) shutdownContext, (RuntimeValue) currentContextFactory, false, false));
-        } catch (final Throwable monkey$) {
-            throw rethrow$(monkey$);
+        } catch (final Throwable throwable) {
+            throw rethrow$(throwable);
         }
     }
 

@@ -19,8 +19,8 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         try {
             Object container = startupContext.getValue("proxykey157");
             startupContext.putValue("proxykey159", new ArcRecorder().initBeanContainer((ArcContainer) container, (List) new ArrayList()));
-        } catch (final Throwable monkey$) {
-            throw rethrow$(monkey$);
+        } catch (final Throwable throwable) {
+            throw rethrow$(throwable);
         }
     }
 

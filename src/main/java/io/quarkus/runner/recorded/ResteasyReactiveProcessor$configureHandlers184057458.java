@@ -34,8 +34,8 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
                 Thread.currentThread().getContextClassLoader());
             handlerConfigurations.put(runtimeConfigurationClass, startupContext.getValue("proxykey235"));
             recorder.configureHandlers((RuntimeValue) startupContext.getValue("proxykey228"), handlerConfigurations);
-        } catch (final Throwable monkey$) {
-            throw rethrow$(monkey$);
+        } catch (final Throwable throwable) {
+            throw rethrow$(throwable);
         }
     }
 

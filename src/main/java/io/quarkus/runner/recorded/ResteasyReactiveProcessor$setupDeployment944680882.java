@@ -256,8 +256,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                 recorder.handler((RuntimeValue) startupContext.getValue("proxykey229")));
             startupContext.putValue("proxykey232",
                 recorder.failureHandler((RuntimeValue) startupContext.getValue("proxykey229"), true, true, true, true));
-        } catch (final Throwable monkey$) {
-            throw rethrow$(monkey$);
+        } catch (final Throwable throwable) {
+            throw rethrow$(throwable);
         }
     }
 

@@ -23,8 +23,8 @@ public class SmallRyeHealthProcessor$build1664939796 implements StartupTask {
             Object runtimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(SmallRyeHealthRuntimeConfig.class, "quarkus.smallrye-health");
             SmallRyeHealthRecorder recorder = new SmallRyeHealthRecorder((SmallRyeHealthBuildFixedConfig) buildFixedConfig, new RuntimeValue(runtimeConfig));
             recorder.registerHealthCheckResponseProvider((Class) Class.forName("io.smallrye.health.ResponseProvider", true, Thread.currentThread().getContextClassLoader()));
-        } catch (final Throwable monkey$) {
-            throw rethrow$(monkey$);
+        } catch (final Throwable throwable) {
+            throw rethrow$(throwable);
         }
     }
 

@@ -46,8 +46,8 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
 
         try {
             recorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) recordedSupplier, (List) additionalItems, false, true);
-        } catch (final Throwable monkey$) {
-            throw rethrow$(monkey$);
+        } catch (final Throwable throwable) {
+            throw rethrow$(throwable);
         }
 
     }
