@@ -21,24 +21,24 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1072790680 implemen
         //invocations
         components.setNameToFilterClass(java.util.Collections.emptyMap());
         java.util.LinkedHashMap categories = new java.util.LinkedHashMap<>();
-        java.util.ArrayList emptyList = new java.util.ArrayList<>();
-        java.util.ArrayList emptyList1 = new java.util.ArrayList<>();
-        java.util.ArrayList handlers = new java.util.ArrayList<>(1);
-        java.lang.Object handler = context.getValue("proxykey14");
-        ((java.util.Collection)handlers).add(handler);
+        java.util.ArrayList additionalHandlers = new java.util.ArrayList<>();
+        java.util.ArrayList additionalNamedHandlers = new java.util.ArrayList<>();
+        java.util.ArrayList consoleFormatters = new java.util.ArrayList<>(1);
+        java.lang.Object consoleFormatter = context.getValue("proxykey14");
+        consoleFormatters.add(consoleFormatter);
         java.util.ArrayList fileFormatters = new java.util.ArrayList<>(1);
         java.lang.Object fileFormatter = context.getValue("proxykey16");
-        ((java.util.Collection)fileFormatters).add(fileFormatter);
+        fileFormatters.add(fileFormatter);
         java.util.ArrayList syslogFormatters = new java.util.ArrayList<>(1);
         java.lang.Object syslogFormatter = context.getValue("proxykey10");
-        ((java.util.Collection)syslogFormatters).add(syslogFormatter);
+        syslogFormatters.add(syslogFormatter);
         java.util.ArrayList socketFormatters = new java.util.ArrayList<>(1);
         java.lang.Object socketFormatter = context.getValue("proxykey8");
-        ((java.util.Collection)socketFormatters).add(socketFormatter);
-        java.lang.Object possibleValue = context.getValue("proxykey12");
+        socketFormatters.add(socketFormatter);
+        java.lang.Object bannerSupplier = context.getValue("proxykey12");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf(("NORMAL"));
-        java.lang.Object loggingResult = recorder.initializeLogging(components, ((java.util.Map)categories), false, null, ((java.util.List)emptyList), ((java.util.List)emptyList1), ((java.util.List)handlers), ((java.util.List)fileFormatters), ((java.util.List)syslogFormatters), ((java.util.List)socketFormatters), ((io.quarkus.runtime.RuntimeValue)possibleValue), launchMode, true);
-        context.putValue("proxykey20", loggingResult);
+        java.lang.Object shutdownListener = recorder.initializeLogging(components, categories, false, null, additionalHandlers, additionalNamedHandlers, consoleFormatters, fileFormatters, syslogFormatters, socketFormatters, ((io.quarkus.runtime.RuntimeValue)bannerSupplier), launchMode, true);
+        context.putValue("proxykey20", shutdownListener);
     }
 
     public Object[] $quarkus$createArray() {

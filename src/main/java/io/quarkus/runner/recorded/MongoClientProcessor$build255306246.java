@@ -15,9 +15,9 @@ public class MongoClientProcessor$build255306246 implements io.quarkus.runtime.S
         io.quarkus.mongodb.runtime.MongoClientRecorder recorder = new io.quarkus.mongodb.runtime.MongoClientRecorder(runtimeValue);
         //end bindings
         //invocations
-        java.util.ArrayList firstList = new java.util.ArrayList<>();
-        java.util.ArrayList secondList = new java.util.ArrayList<>();
-        java.lang.Object supportSupplier = recorder.mongoClientSupportSupplier(((java.util.List)firstList), ((java.util.List)secondList), false);
+        java.util.ArrayList bsonDiscriminators = new java.util.ArrayList<>();
+        java.util.ArrayList connectionPoolListenerSuppliers = new java.util.ArrayList<>();
+        java.lang.Object supportSupplier = recorder.mongoClientSupportSupplier(bsonDiscriminators, connectionPoolListenerSuppliers, false);
         context.putValue("proxykey73", supportSupplier);
     }
 

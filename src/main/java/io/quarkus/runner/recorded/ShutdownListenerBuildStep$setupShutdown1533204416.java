@@ -25,12 +25,12 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
                 ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class,
                     "quarkus.shutdown")));
         final ArrayList listeners = new ArrayList(3);
-        final Object firstListener = startupContext.getValue("proxykey20");
-        listeners.add(firstListener);
+        final Object loggingListener = startupContext.getValue("proxykey20");
+        listeners.add(loggingListener);
         final ShutdownReadinessListener readinessListener = new ShutdownReadinessListener();
         listeners.add(readinessListener);
-        final Object lastListener = startupContext.getValue("proxykey242");
-        listeners.add(lastListener);
+        final Object gracefulShutdownListener = startupContext.getValue("proxykey242");
+        listeners.add(gracefulShutdownListener);
         recorder.setListeners(listeners, false);
     }
 

@@ -36,13 +36,13 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
         RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
         recorder.wrapMainExecutorForMutiny((ScheduledExecutorService) context.getValue("proxykey81"));
-        List firstList = new ArrayList<>();
-        List secondList = new ArrayList<>();
-        List thirdList = new ArrayList<>();
+        List customizers = new ArrayList<>();
+        List vertxServiceProviders = new ArrayList<>();
+        List verticleFactories = new ArrayList<>();
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         ExecutorService mainExecutor = (ExecutorService) context.getValue("proxykey81");
-        context.putValue("proxykey104", recorder.configureVertx(launchMode, shutdownContext, firstList, secondList, thirdList, mainExecutor));
+        context.putValue("proxykey104", recorder.configureVertx(launchMode, shutdownContext, customizers, vertxServiceProviders, verticleFactories, mainExecutor));
         context.putValue("proxykey105", recorder.mainSupplier());
         context.putValue("proxykey106", recorder.bossSupplier());
     }

@@ -14,12 +14,11 @@ import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities;
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -59,27 +58,27 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
 
         corsFilter.setFailureHandler(false);
         corsFilter.setHandler((Handler) context.getValue("proxykey165"));
-        corsFilter.setPriority(300);
-        ((Collection<Filters.SimpleFilter>) filters).add(corsFilter);
+        corsFilter.setPriority(SecurityHandlerPriorities.CORS);
+        filters.add(corsFilter);
         Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
 
         failureFilter.setFailureHandler(true);
         failureFilter.setHandler((Handler) context.getValue("proxykey232"));
-        failureFilter.setPriority(-2147483647);
-        ((Collection<Filters.SimpleFilter>) filters).add(failureFilter);
+        failureFilter.setPriority(SecurityHandlerPriorities.AUTH_FAILURE_HANDLER);
+        filters.add(failureFilter);
         Filters.SimpleFilter handlerFilter = new Filters.SimpleFilter();
 
         handlerFilter.setFailureHandler(false);
         handlerFilter.setHandler((Handler) context.getValue("proxykey240"));
         handlerFilter.setPriority(199);
-        ((Collection<Filters.SimpleFilter>) filters).add(handlerFilter);
+        filters.add(handlerFilter);
 
-        ArrayList extraFilters = new ArrayList();
+        ArrayList managementFilters = new ArrayList();
         Object liveReloadConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
         Object emptyOptional = Optional.empty();
         BooleanSupplier[] conditions = new BooleanSupplier[0];
         Object logBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        ArrayList additionalItems = new ArrayList();
+        ArrayList errorPageActions = new ArrayList();
         Object routerConsumer = context.getValue("proxykey169");
         Object vertxSupplier = context.getValue("proxykey104");
         Object router = context.getValue("proxykey108");
@@ -90,7 +89,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         Object shutdownFilter = context.getValue("proxykey242");
         Object executor = context.getValue("proxykey81");
 
-        recorder.finalizeRouter((Consumer) routerConsumer, (List) filters, (List) extraFilters, (Supplier) vertxSupplier, (LiveReloadConfig) liveReloadConfig, (Optional) emptyOptional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, (RuntimeValue) frameworkRouterRef, null, "/", "/q/", launchMode, (BooleanSupplier[]) conditions, (Handler) bodyHandler, (GracefulShutdownFilter) shutdownFilter, (Executor) executor, (LogBuildTimeConfig) logBuildTimeConfig, null, null, (List) additionalItems, (Optional) emptyOptional);
+        recorder.finalizeRouter((Consumer) routerConsumer, filters, managementFilters, (Supplier) vertxSupplier, (LiveReloadConfig) liveReloadConfig, (Optional) emptyOptional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, (RuntimeValue) frameworkRouterRef, null, "/", "/q/", launchMode, (BooleanSupplier[]) conditions, (Handler) bodyHandler, (GracefulShutdownFilter) shutdownFilter, (Executor) executor, (LogBuildTimeConfig) logBuildTimeConfig, null, null, errorPageActions, (Optional) emptyOptional);
 
     }
 

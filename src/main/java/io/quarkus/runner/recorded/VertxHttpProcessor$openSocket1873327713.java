@@ -14,7 +14,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -38,14 +37,14 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
         RuntimeValue registryValue = new RuntimeValue(valueRegistry);
         VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig) httpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig) managementBuildTimeConfig, httpConfigValue, managementConfigValue, shutdownConfigValue, registryValue);
-        ArrayList additionalItems = new ArrayList();
+        ArrayList websocketSubProtocols = new ArrayList();
         Object vertxSupplier = context.getValue("proxykey104");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object recordedSupplier = context.getValue("proxykey51");
+        Object eventLoopThreads = context.getValue("proxykey51");
 
         try {
-            recorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) recordedSupplier, (List) additionalItems, false, true);
+            recorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) eventLoopThreads, websocketSubProtocols, false, true);
         } catch (final Throwable throwable) {
             throw rethrow$(throwable);
         }
