@@ -20,8 +20,8 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements Star
 
     public void deploy_0(StartupContext startupContext, java.lang.Object[] array$) {
         SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
-        Object executor = (Object)startupContext.getValue("proxykey81");
-        Object shutdownContext = (Object)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = startupContext.getValue("proxykey81");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureRuntime((ExecutorService)executor, (ShutdownContext)shutdownContext);
         startupContext.putValue("proxykey101", recorder.initializeManagedExecutor((ExecutorService)startupContext.getValue("proxykey81")));
     }

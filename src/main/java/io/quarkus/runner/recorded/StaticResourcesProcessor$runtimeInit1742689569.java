@@ -22,14 +22,14 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
     }
 
     public void deploy_0(StartupContext startupContext, java.lang.Object[] array$) {
-        Object buildTimeConfig = ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        Object httpConfig = ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        RuntimeValue httpConfigValue = (RuntimeValue)(new RuntimeValue(httpConfig));
+        Object buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        Object httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
         StaticResourcesRecorder recorder = new StaticResourcesRecorder(
             (VertxHttpBuildTimeConfig)buildTimeConfig,
             httpConfigValue
         );
-        java.util.Set resourcePaths = ((java.util.Set)(Object)(new java.util.HashSet()));
+        java.util.Set resourcePaths = new java.util.HashSet();
         resourcePaths.add("/engine/libtruffleattach/darwin/amd64/bin/libtruffleattach.dylib");
         resourcePaths.add("/engine/libtruffleattach/linux/amd64/bin/libtruffleattach.so");
         resourcePaths.add("/engine/libtruffleattach/linux/amd64/files");
@@ -45,7 +45,7 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
         resourcePaths.add("/engine/libtruffleattach/linux/amd64/sha256");
         resourcePaths.add("/engine/libtruffleattach/windows/amd64/sha256");
         resourcePaths.add("/engine/libtruffleattach/linux/aarch64/bin/libtruffleattach.so");
-        startupContext.putValue("proxykey169", recorder.start((java.util.Set)(Object)resourcePaths));
+        startupContext.putValue("proxykey169", recorder.start(resourcePaths));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

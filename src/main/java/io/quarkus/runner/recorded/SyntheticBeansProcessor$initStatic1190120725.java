@@ -23,15 +23,15 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         startupContext.putValue("proxykey128", recorder.createFunction((Supplier)startupContext.getValue("proxykey77")));
         startupContext.putValue("proxykey130", recorder.createFunction((Supplier)startupContext.getValue("proxykey73")));
         startupContext.putValue("proxykey132", recorder.createFunction((RuntimeValue)startupContext.getValue("proxykey112")));
-        java.util.Map beanFunctions = ((java.util.Map)(Object)(new java.util.HashMap()));
-        Object mongoClientSupport = (Object)startupContext.getValue("proxykey130");
+        java.util.Map beanFunctions = new java.util.HashMap();
+        Object mongoClientSupport = startupContext.getValue("proxykey130");
         beanFunctions.put("io_quarkus_mongodb_runtime_MongoClientSupport_fd4cc49417d49533edf4c6356ca483265120af22", mongoClientSupport);
-        Object objectBean = (Object)startupContext.getValue("proxykey132");
+        Object objectBean = startupContext.getValue("proxykey132");
         beanFunctions.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", objectBean);
-        Object jacksonSupport = (Object)startupContext.getValue("proxykey128");
+        Object jacksonSupport = startupContext.getValue("proxykey128");
         beanFunctions.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", jacksonSupport);
-        java.util.Map emptyFunctions = ((java.util.Map)(Object)(new java.util.HashMap()));
-        recorder.initStaticSupplierBeans((java.util.Map)(Object)beanFunctions, (java.util.Map)(Object)emptyFunctions);
+        java.util.Map checkActiveSuppliers = new java.util.HashMap();
+        recorder.initStaticSupplierBeans(beanFunctions, checkActiveSuppliers);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

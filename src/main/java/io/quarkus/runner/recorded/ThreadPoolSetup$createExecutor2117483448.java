@@ -26,15 +26,15 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, java.lang.Object[] array$) {
-        Object threadPoolConfig = ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        RuntimeValue configValue = (RuntimeValue)(new RuntimeValue(threadPoolConfig));
+        Object threadPoolConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        RuntimeValue configValue = new RuntimeValue(threadPoolConfig);
         ExecutorRecorder recorder = new ExecutorRecorder(
             configValue
         );
-        Object shutdownContext = (Object)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode = (LaunchMode) Enum.valueOf(LaunchMode.class, "NORMAL");
-        Object threadFactory = (Object)startupContext.getValue("proxykey47");
-        Object contextHandler = (Object)startupContext.getValue("proxykey69");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        Object threadFactory = startupContext.getValue("proxykey47");
+        Object contextHandler = startupContext.getValue("proxykey69");
         startupContext.putValue("proxykey81", recorder.setupRunTime(
             (ShutdownContext)shutdownContext,
             launchMode,

@@ -18,8 +18,8 @@ public class ValueRegistryProcessor$runtimeInfo1469417849 implements StartupTask
 
     public void deploy_0(StartupContext startupContext, java.lang.Object[] array$) {
         try {
-        Object valueRegistry = (Object)startupContext.getValue("io.quarkus.value.registry.ValueRegistry");
-        RuntimeValue registryValue = (RuntimeValue)(new RuntimeValue(valueRegistry));
+        Object valueRegistry = startupContext.getValue("io.quarkus.value.registry.ValueRegistry");
+        RuntimeValue registryValue = new RuntimeValue(valueRegistry);
         startupContext.putValue("proxykey64", (new ValueRegistryRecorder(
             registryValue
         )).runtimeInfo((Class)(Class.forName("io.quarkus.vertx.http.HttpServer", true, Thread.currentThread().getContextClassLoader()))));
