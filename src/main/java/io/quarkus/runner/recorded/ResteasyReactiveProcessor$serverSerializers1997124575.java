@@ -21,7 +21,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object vertxBufferWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey177", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) vertxBufferWriterContainer));
+        context.putValue("proxykey177", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) vertxBufferWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter vertxBufferWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -37,11 +37,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object vertxBufferWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) vertxBufferWriterSerialisers, "io.vertx.core.buffer.Buffer", vertxBufferWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) vertxBufferWriterSerialisers, "io.vertx.core.buffer.Buffer", vertxBufferWriter);
 
         java.lang.Object mutinyBufferWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey178", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) mutinyBufferWriterContainer));
+        context.putValue("proxykey178", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) mutinyBufferWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter mutinyBufferWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -57,11 +57,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object mutinyBufferWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) mutinyBufferWriterSerialisers, "io.vertx.mutiny.core.buffer.Buffer", mutinyBufferWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) mutinyBufferWriterSerialisers, "io.vertx.mutiny.core.buffer.Buffer", mutinyBufferWriter);
 
         java.lang.Object vertxAsyncFileWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey179", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) vertxAsyncFileWriterContainer));
+        context.putValue("proxykey179", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) vertxAsyncFileWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter vertxAsyncFileWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -77,11 +77,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object vertxAsyncFileWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) vertxAsyncFileWriterSerialisers, "io.vertx.core.file.AsyncFile", vertxAsyncFileWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) vertxAsyncFileWriterSerialisers, "io.vertx.core.file.AsyncFile", vertxAsyncFileWriter);
 
         java.lang.Object mutinyAsyncFileWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey180", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) mutinyAsyncFileWriterContainer));
+        context.putValue("proxykey180", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) mutinyAsyncFileWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter mutinyAsyncFileWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -97,11 +97,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object mutinyAsyncFileWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) mutinyAsyncFileWriterSerialisers, "io.vertx.mutiny.core.file.AsyncFile", mutinyAsyncFileWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) mutinyAsyncFileWriterSerialisers, "io.vertx.mutiny.core.file.AsyncFile", mutinyAsyncFileWriter);
 
         java.lang.Object jacksonWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey181", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.BasicServerJacksonMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) jacksonWriterContainer));
+        context.putValue("proxykey181", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.BasicServerJacksonMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) jacksonWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter jacksonWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -113,11 +113,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.util.ArrayList jsonTypeList = new java.util.ArrayList(3);
 
-        (jsonTypeList).add("application/json");
+        jsonTypeList.add("application/json");
 
-        (jsonTypeList).add("application/x-ndjson");
+        jsonTypeList.add("application/x-ndjson");
 
-        (jsonTypeList).add("application/stream+json");
+        jsonTypeList.add("application/stream+json");
 
         // shared by all JSON writers and readers below
         java.util.List jsonMediaTypes = jsonTypeList;
@@ -128,11 +128,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object jacksonWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) jacksonWriterSerialisers, "java.lang.Object", jacksonWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) jacksonWriterSerialisers, "java.lang.Object", jacksonWriter);
 
         java.lang.Object jsonArrayWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey182", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) jsonArrayWriterContainer));
+        context.putValue("proxykey182", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) jsonArrayWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter jsonArrayWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -148,11 +148,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object jsonArrayWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayWriterSerialisers, "io.vertx.core.json.JsonArray", jsonArrayWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayWriterSerialisers, "io.vertx.core.json.JsonArray", jsonArrayWriter);
 
         java.lang.Object jsonObjectWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey183", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) jsonObjectWriterContainer));
+        context.putValue("proxykey183", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) jsonObjectWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter jsonObjectWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -168,11 +168,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object jsonObjectWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectWriterSerialisers, "io.vertx.core.json.JsonObject", jsonObjectWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectWriterSerialisers, "io.vertx.core.json.JsonObject", jsonObjectWriter);
 
         java.lang.Object pathReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey184", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler", (io.quarkus.arc.runtime.BeanContainer) pathReaderContainer));
+        context.putValue("proxykey184", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler", (io.quarkus.arc.runtime.BeanContainer) pathReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader pathReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -188,11 +188,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object pathReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) pathReaderSerialisers, "java.nio.file.Path", pathReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) pathReaderSerialisers, "java.nio.file.Path", pathReader);
 
         java.lang.Object jacksonReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey185", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.ServerJacksonMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) jacksonReaderContainer));
+        context.putValue("proxykey185", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.ServerJacksonMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) jacksonReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader jacksonReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -208,11 +208,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object jacksonReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) jacksonReaderSerialisers, "java.lang.Object", jacksonReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) jacksonReaderSerialisers, "java.lang.Object", jacksonReader);
 
         java.lang.Object jsonArrayReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey186", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) jsonArrayReaderContainer));
+        context.putValue("proxykey186", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) jsonArrayReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader jsonArrayReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -228,11 +228,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object jsonArrayReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayReaderSerialisers, "io.vertx.core.json.JsonArray", jsonArrayReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) jsonArrayReaderSerialisers, "io.vertx.core.json.JsonArray", jsonArrayReader);
 
         java.lang.Object jsonObjectReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey187", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) jsonObjectReaderContainer));
+        context.putValue("proxykey187", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) jsonObjectReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader jsonObjectReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -248,11 +248,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object jsonObjectReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectReaderSerialisers, "io.vertx.core.json.JsonObject", jsonObjectReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) jsonObjectReaderSerialisers, "io.vertx.core.json.JsonObject", jsonObjectReader);
 
         java.lang.Object stringWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey188", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) stringWriterContainer));
+        context.putValue("proxykey188", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) stringWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter stringWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -266,11 +266,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object stringWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) stringWriterSerialisers, "java.lang.String", stringWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) stringWriterSerialisers, "java.lang.String", stringWriter);
 
         java.lang.Object numberWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey189", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) numberWriterContainer));
+        context.putValue("proxykey189", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) numberWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter numberWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -284,11 +284,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object numberWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) numberWriterSerialisers, "java.lang.Number", numberWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) numberWriterSerialisers, "java.lang.Number", numberWriter);
 
         java.lang.Object booleanWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey190", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) booleanWriterContainer));
+        context.putValue("proxykey190", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) booleanWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter booleanWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -302,11 +302,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object booleanWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) booleanWriterSerialisers, "java.lang.Boolean", booleanWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) booleanWriterSerialisers, "java.lang.Boolean", booleanWriter);
 
         java.lang.Object characterWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey191", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) characterWriterContainer));
+        context.putValue("proxykey191", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) characterWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter characterWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -320,11 +320,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object characterWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) characterWriterSerialisers, "java.lang.Character", characterWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) characterWriterSerialisers, "java.lang.Character", characterWriter);
 
         java.lang.Object objectWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey192", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) objectWriterContainer));
+        context.putValue("proxykey192", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) objectWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter objectWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -338,11 +338,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object objectWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) objectWriterSerialisers, "java.lang.Object", objectWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) objectWriterSerialisers, "java.lang.Object", objectWriter);
 
         java.lang.Object charArrayWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey193", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) charArrayWriterContainer));
+        context.putValue("proxykey193", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) charArrayWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter charArrayWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -356,11 +356,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object charArrayWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) charArrayWriterSerialisers, "[C", charArrayWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) charArrayWriterSerialisers, "[C", charArrayWriter);
 
         java.lang.Object byteArrayWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey194", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) byteArrayWriterContainer));
+        context.putValue("proxykey194", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) byteArrayWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter byteArrayWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -374,11 +374,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object byteArrayWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) byteArrayWriterSerialisers, "[B", byteArrayWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) byteArrayWriterSerialisers, "[B", byteArrayWriter);
 
         java.lang.Object formWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey195", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider", (io.quarkus.arc.runtime.BeanContainer) formWriterContainer));
+        context.putValue("proxykey195", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider", (io.quarkus.arc.runtime.BeanContainer) formWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter formWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -392,11 +392,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object formWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) formWriterSerialisers, "jakarta.ws.rs.core.MultivaluedMap", formWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) formWriterSerialisers, "jakarta.ws.rs.core.MultivaluedMap", formWriter);
 
         java.lang.Object inputStreamWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey196", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) inputStreamWriterContainer));
+        context.putValue("proxykey196", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) inputStreamWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter inputStreamWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -410,11 +410,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object inputStreamWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) inputStreamWriterSerialisers, "java.io.InputStream", inputStreamWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) inputStreamWriterSerialisers, "java.io.InputStream", inputStreamWriter);
 
         java.lang.Object streamingOutputWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey197", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) streamingOutputWriterContainer));
+        context.putValue("proxykey197", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) streamingOutputWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter streamingOutputWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -428,11 +428,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object streamingOutputWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) streamingOutputWriterSerialisers, "jakarta.ws.rs.core.StreamingOutput", streamingOutputWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) streamingOutputWriterSerialisers, "jakarta.ws.rs.core.StreamingOutput", streamingOutputWriter);
 
         java.lang.Object readerWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey198", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (io.quarkus.arc.runtime.BeanContainer) readerWriterContainer));
+        context.putValue("proxykey198", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (io.quarkus.arc.runtime.BeanContainer) readerWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter readerWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -446,11 +446,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object readerWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) readerWriterSerialisers, "java.io.Reader", readerWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) readerWriterSerialisers, "java.io.Reader", readerWriter);
 
         java.lang.Object fileWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey199", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (io.quarkus.arc.runtime.BeanContainer) fileWriterContainer));
+        context.putValue("proxykey199", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (io.quarkus.arc.runtime.BeanContainer) fileWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter fileWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -464,11 +464,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object fileWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) fileWriterSerialisers, "java.io.File", fileWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) fileWriterSerialisers, "java.io.File", fileWriter);
 
         java.lang.Object filePartWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey200", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (io.quarkus.arc.runtime.BeanContainer) filePartWriterContainer));
+        context.putValue("proxykey200", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (io.quarkus.arc.runtime.BeanContainer) filePartWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter filePartWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -482,11 +482,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object filePartWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) filePartWriterSerialisers, "org.jboss.resteasy.reactive.FilePart", filePartWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) filePartWriterSerialisers, "org.jboss.resteasy.reactive.FilePart", filePartWriter);
 
         java.lang.Object multipartWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey201", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) multipartWriterContainer));
+        context.putValue("proxykey201", recorder.factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) multipartWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter multipartWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -500,11 +500,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object multipartWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) multipartWriterSerialisers, "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", multipartWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) multipartWriterSerialisers, "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", multipartWriter);
 
         java.lang.Object pathWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey202", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (io.quarkus.arc.runtime.BeanContainer) pathWriterContainer));
+        context.putValue("proxykey202", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (io.quarkus.arc.runtime.BeanContainer) pathWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter pathWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -518,11 +518,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object pathWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) pathWriterSerialisers, "java.nio.file.Path", pathWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) pathWriterSerialisers, "java.nio.file.Path", pathWriter);
 
         java.lang.Object pathPartWriterContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey203", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (io.quarkus.arc.runtime.BeanContainer) pathPartWriterContainer));
+        context.putValue("proxykey203", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (io.quarkus.arc.runtime.BeanContainer) pathPartWriterContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceWriter pathPartWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
 
@@ -536,11 +536,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object pathPartWriterSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) pathPartWriterSerialisers, "org.jboss.resteasy.reactive.PathPart", pathPartWriter);
+        recorder.registerWriter((org.jboss.resteasy.reactive.common.core.Serialisers) pathPartWriterSerialisers, "org.jboss.resteasy.reactive.PathPart", pathPartWriter);
 
         java.lang.Object stringReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey204", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) stringReaderContainer));
+        context.putValue("proxykey204", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) stringReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader stringReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -554,11 +554,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object stringReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) stringReaderSerialisers, "java.lang.String", stringReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) stringReaderSerialisers, "java.lang.String", stringReader);
 
         java.lang.Object booleanReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey205", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) booleanReaderContainer));
+        context.putValue("proxykey205", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) booleanReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader booleanReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -572,11 +572,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object booleanReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) booleanReaderSerialisers, "java.lang.Boolean", booleanReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) booleanReaderSerialisers, "java.lang.Boolean", booleanReader);
 
         java.lang.Object characterReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey206", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) characterReaderContainer));
+        context.putValue("proxykey206", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) characterReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader characterReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -590,11 +590,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object characterReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) characterReaderSerialisers, "java.lang.Character", characterReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) characterReaderSerialisers, "java.lang.Character", characterReader);
 
         java.lang.Object numberReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey207", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) numberReaderContainer));
+        context.putValue("proxykey207", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) numberReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader numberReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -608,11 +608,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object numberReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) numberReaderSerialisers, "java.lang.Number", numberReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) numberReaderSerialisers, "java.lang.Number", numberReader);
 
         java.lang.Object inputStreamReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey208", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) inputStreamReaderContainer));
+        context.putValue("proxykey208", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) inputStreamReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader inputStreamReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -626,11 +626,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object inputStreamReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) inputStreamReaderSerialisers, "java.io.InputStream", inputStreamReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) inputStreamReaderSerialisers, "java.io.InputStream", inputStreamReader);
 
         java.lang.Object readerReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey209", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (io.quarkus.arc.runtime.BeanContainer) readerReaderContainer));
+        context.putValue("proxykey209", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (io.quarkus.arc.runtime.BeanContainer) readerReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader readerReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -644,11 +644,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object readerReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) readerReaderSerialisers, "java.io.Reader", readerReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) readerReaderSerialisers, "java.io.Reader", readerReader);
 
         java.lang.Object fileReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey210", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler", (io.quarkus.arc.runtime.BeanContainer) fileReaderContainer));
+        context.putValue("proxykey210", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler", (io.quarkus.arc.runtime.BeanContainer) fileReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader fileReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -662,11 +662,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object fileReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) fileReaderSerialisers, "java.io.File", fileReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) fileReaderSerialisers, "java.io.File", fileReader);
 
         java.lang.Object byteArrayReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey211", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) byteArrayReaderContainer));
+        context.putValue("proxykey211", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) byteArrayReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader byteArrayReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -680,11 +680,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object byteArrayReaderSerialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) byteArrayReaderSerialisers, "[B", byteArrayReader);
+        recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) byteArrayReaderSerialisers, "[B", byteArrayReader);
 
         java.lang.Object textPlainReaderContainer = context.getValue("proxykey159");
 
-        context.putValue("proxykey212", ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", (io.quarkus.arc.runtime.BeanContainer) textPlainReaderContainer));
+        context.putValue("proxykey212", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", (io.quarkus.arc.runtime.BeanContainer) textPlainReaderContainer));
 
         org.jboss.resteasy.reactive.common.model.ResourceReader textPlainReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
 
@@ -711,7 +711,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements io
 
         java.lang.Object serialisers = context.getValue("proxykey175");
 
-        ((io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder) (Object) (io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder) holder[1]).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serialisers, "java.lang.Object", textPlainReader);
+        ((io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder) holder[1]).registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) serialisers, "java.lang.Object", textPlainReader);
 
     }
 
