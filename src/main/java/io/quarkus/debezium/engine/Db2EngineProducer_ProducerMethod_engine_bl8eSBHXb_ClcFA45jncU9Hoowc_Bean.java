@@ -41,8 +41,8 @@ public class Db2EngineProducer_ProducerMethod_engine_bl8eSBHXb_ClcFA45jncU9Hoowc
             Set annotations = Set.of();
             Method methodOfEngine = Reflections.findMethod(Db2EngineProducer.class, "engine", new Class[]{DebeziumEngineRuntimeConfiguration.class});
 
-            Class classOfEngineType = Class.forName("io.debezium.runtime.configuration.DebeziumEngineRuntimeConfiguration", false, classLoader);
-            this.injectionPointProviderSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectionPointProviderSupplier, classOfEngineType , Qualifiers.IP_DEFAULT_QUALIFIERS, annotations, methodOfEngine, 0, false));
+            Class classOfConfigurationType = Class.forName("io.debezium.runtime.configuration.DebeziumEngineRuntimeConfiguration", false, classLoader);
+            this.injectionPointProviderSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectionPointProviderSupplier, classOfConfigurationType, Qualifiers.IP_DEFAULT_QUALIFIERS, annotations, methodOfEngine, 0, false));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -52,15 +52,15 @@ public class Db2EngineProducer_ProducerMethod_engine_bl8eSBHXb_ClcFA45jncU9Hoowc
     @Override
     public DebeziumConnectorRegistry create(CreationalContext context) {
         try {
-            Object object = declaringProviderSupplier.get();
+            Object declaringProvider = declaringProviderSupplier.get();
             CreationalContextImpl ctx = new CreationalContextImpl(this);
-            ClientProxy proxy = (ClientProxy) ((InjectableReferenceProvider) object).get(ctx);
+            ClientProxy proxy = (ClientProxy) ((InjectableReferenceProvider) declaringProvider).get(ctx);
             Db2EngineProducer db2EngineProducer = (Db2EngineProducer) proxy.arc_contextualInstance();
 
-            Object object1 = injectionPointProviderSupplier.get();
-            CreationalContextImpl ctxImpl = CreationalContextImpl.child((InjectableReferenceProvider)object1, context);
-            DebeziumEngineRuntimeConfiguration bean = (DebeziumEngineRuntimeConfiguration)((InjectableReferenceProvider)object1).get(ctxImpl);
-            return db2EngineProducer.engine(bean);
+            Object configurationProvider = injectionPointProviderSupplier.get();
+            CreationalContextImpl configurationContext = CreationalContextImpl.child((InjectableReferenceProvider)configurationProvider, context);
+            DebeziumEngineRuntimeConfiguration configuration = (DebeziumEngineRuntimeConfiguration)((InjectableReferenceProvider)configurationProvider).get(configurationContext);
+            return db2EngineProducer.engine(configuration);
         } catch (Exception e) {
             if (e instanceof RuntimeException runtimeException) {
                 throw runtimeException;
@@ -116,7 +116,7 @@ public class Db2EngineProducer_ProducerMethod_engine_bl8eSBHXb_ClcFA45jncU9Hoowc
     @Override
     public DebeziumConnectorRegistry get(CreationalContext creationalContext) {
         Context context = Arc.requireContainer().getActiveContext(Singleton.class);
-        return (DebeziumConnectorRegistry)((Context)context).get(this, new CreationalContextImpl(this));
+        return (DebeziumConnectorRegistry)context.get(this, new CreationalContextImpl(this));
     }
 
     @Override

@@ -29,10 +29,9 @@ public class CapturingEventsInvoker_g3Jc0YAXi7ChAPXmgT1yIUoAg30_Synthetic_Bean
     public CapturingEventsInvoker_g3Jc0YAXi7ChAPXmgT1yIUoAg30_Synthetic_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class castType = Class.forName("io.quarkus.debezium.engine.capture.CapturingEventsInvoker", false, classLoader);
-            this.types = Set.of(castType, Object.class);
+            Class classOfInvokerType = Class.forName("io.quarkus.debezium.engine.capture.CapturingEventsInvoker", false, classLoader);
+            this.types = Set.of(classOfInvokerType, Object.class);
             qualifiers = Set.of(Any.Literal.INSTANCE, Default.Literal.INSTANCE, new Named_ArcAnnotationLiteral("invokerio.debezium.server.DefaultChangeConsumer9653"));
-            classLoader = Thread.currentThread().getContextClassLoader();
             this.params = Map.of();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -116,7 +115,7 @@ public class CapturingEventsInvoker_g3Jc0YAXi7ChAPXmgT1yIUoAg30_Synthetic_Bean
             try {
                 object = (CapturingEventsInvoker) createSynthetic(ctx);
             } catch (Exception throwable) {
-                throw new CreationException("Error creating synthetic bean ["+"g3Jc0YAXi7ChAPXmgT1yIUoAg30"+"]: "+throwable, (Throwable)throwable);
+                throw new CreationException("Error creating synthetic bean ["+"g3Jc0YAXi7ChAPXmgT1yIUoAg30"+"]: "+throwable, throwable);
             }
             if (object == null) {
                 throw new CreationException("Null contextual instance was produced by a normal scoped synthetic bean: "+this);

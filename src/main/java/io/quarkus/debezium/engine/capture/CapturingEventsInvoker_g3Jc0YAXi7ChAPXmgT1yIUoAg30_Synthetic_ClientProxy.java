@@ -39,8 +39,8 @@ public class CapturingEventsInvoker_g3Jc0YAXi7ChAPXmgT1yIUoAg30_Synthetic_Client
     }
 
     @Override
-    public void capture(Object _value) {
-        arc$delegate().capture(_value);
+    public void capture(Object value) {
+        arc$delegate().capture(value);
     }
 
     @Override
