@@ -55,39 +55,32 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                 "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07",
                 (BeanContainer) beanContainer);
             startupContext.putValue("proxykey214", unauthorizedMapperFactory);
-            final Object beanContainer2 = startupContext.getValue("proxykey159");
             final Object forbiddenMapperFactory = recorder.factory(
                 "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper",
-                (BeanContainer) beanContainer2);
+                (BeanContainer) beanContainer);
             startupContext.putValue("proxykey215", forbiddenMapperFactory);
-            final Object beanContainer3 = startupContext.getValue("proxykey159");
             final Object mismatchedInputMapperFactory = recorder.factory(
                 "io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper",
-                (BeanContainer) beanContainer3);
+                (BeanContainer) beanContainer);
             startupContext.putValue("proxykey216", mismatchedInputMapperFactory);
-            final Object beanContainer4 = startupContext.getValue("proxykey159");
             final Object invalidDefinitionMapperFactory = recorder.factory(
                 "io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c",
-                (BeanContainer) beanContainer4);
+                (BeanContainer) beanContainer);
             startupContext.putValue("proxykey217", invalidDefinitionMapperFactory);
-            final Object beanContainer5 = startupContext.getValue("proxykey159");
             final Object authenticationFailedMapperFactory = recorder.factory(
                 "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$ExceptionMapper$c2c34c033791b6e419bbd19d3b82f053d38098b8",
-                (BeanContainer) beanContainer5);
+                (BeanContainer) beanContainer);
             startupContext.putValue("proxykey218", authenticationFailedMapperFactory);
-            final Object beanContainer6 = startupContext.getValue("proxykey159");
             final Object authenticationRedirectMapperFactory = recorder.factory(
                 "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper",
-                (BeanContainer) beanContainer6);
+                (BeanContainer) beanContainer);
             startupContext.putValue("proxykey219", authenticationRedirectMapperFactory);
-            final Object beanContainer7 = startupContext.getValue("proxykey159");
             final Object authenticationCompletionMapperFactory = recorder.factory(
                 "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper",
-                (BeanContainer) beanContainer7);
+                (BeanContainer) beanContainer);
             startupContext.putValue("proxykey220", authenticationCompletionMapperFactory);
-            final Object beanContainer8 = startupContext.getValue("proxykey159");
             final Object initFactory = recorder.factory("io.quarkus.rest.runtime.__QuarkusInit",
-                (BeanContainer) beanContainer8);
+                (BeanContainer) beanContainer);
             startupContext.putValue("proxykey221", initFactory);
             final Object clientProxyUnwrapper = recorder.clientProxyUnwrapper();
             startupContext.putValue("proxykey223", clientProxyUnwrapper);
@@ -96,8 +89,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     Thread.currentThread().getContextClassLoader()),
                 true);
             startupContext.putValue("proxykey225", applicationSupplier);
-            final Object beanContainer9 = startupContext.getValue("proxykey159");
-            final Object factoryCreator = recorder.factoryCreator((BeanContainer) beanContainer9);
+            final Object factoryCreator = recorder.factoryCreator((BeanContainer) beanContainer);
             startupContext.putValue("proxykey226", factoryCreator);
             final DeploymentInfo deploymentInfo = new DeploymentInfo();
             deploymentInfo.setApplicationPath("/api");
@@ -239,11 +231,10 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             deploymentInfo.setServletPresent(false);
             final Object httpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-            final Object beanContainer10 = startupContext.getValue("proxykey159");
             final Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             final Object deploymentInitFactory = startupContext.getValue("proxykey221");
             final LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-            final Object deployment = recorder.createDeployment("/api", deploymentInfo, (BeanContainer) beanContainer10,
+            final Object deployment = recorder.createDeployment("/api", deploymentInfo, (BeanContainer) beanContainer,
                 (ShutdownContext) shutdownContext, (VertxHttpBuildTimeConfig) httpBuildTimeConfig,
                 null,
                 (BeanFactory) deploymentInitFactory,
