@@ -13,19 +13,19 @@ import java.util.function.Supplier;
 public class VertxProcessor$build1135732207 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext $$context) {
-        $$context.setCurrentBuildStepName("VertxProcessor.build");
-        deploy_0($$context, $quarkus$createArray());
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxProcessor.build");
+        deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$array) {
-        final VertxEventBusConsumerRecorder recorder_0 = new VertxEventBusConsumerRecorder();
-        recorder_0.configureVertx((Supplier) $$context.getValue("proxykey104"), new ArrayList<>(),
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        final VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
+        recorder.configureVertx((Supplier) context.getValue("proxykey104"), new ArrayList<>(),
                 LaunchMode.valueOf("NORMAL"),
-                (ShutdownContext) $$context.getValue("io.quarkus.runtime.ShutdownContext"), new HashMap<>(),
+                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), new HashMap<>(),
                 new ArrayList<>());
 
-        $$context.putValue("proxykey114", recorder_0.forceStart((Supplier) $$context.getValue("proxykey104")));
+        context.putValue("proxykey114", recorder.forceStart((Supplier) context.getValue("proxykey104")));
     }
 
     public Object[] $quarkus$createArray() {

@@ -13,20 +13,20 @@ import org.eclipse.microprofile.config.ConfigProvider;
 public class VirtualThreadsProcessor$setup1414761027 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext $$context) {
-        $$context.setCurrentBuildStepName("VirtualThreadsProcessor.setup");
-        deploy_0($$context, $quarkus$createArray());
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VirtualThreadsProcessor.setup");
+        deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$array) {
-        final VirtualThreadsConfig metaInfCfg = ((SmallRyeConfig) ConfigProvider.getConfig())
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        final VirtualThreadsConfig virtualThreadsConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(VirtualThreadsConfig.class,
                         "quarkus.virtual-threads");
-        final VirtualThreadsRecorder recorder_0 = new VirtualThreadsRecorder(metaInfCfg);
-        recorder_0.setupVirtualThreads((ShutdownContext) $$context.getValue("io.quarkus.runtime.ShutdownContext"),
+        final VirtualThreadsRecorder recorder = new VirtualThreadsRecorder(virtualThreadsConfig);
+        recorder.setupVirtualThreads((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
                 LaunchMode.valueOf("NORMAL"));
 
-        $$context.putValue("proxykey30", recorder_0.getCurrentSupplier());
+        context.putValue("proxykey30", recorder.getCurrentSupplier());
     }
 
     public Object[] $quarkus$createArray() {
