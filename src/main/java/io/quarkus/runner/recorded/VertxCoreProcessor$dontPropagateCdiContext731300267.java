@@ -16,8 +16,7 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.dontPropagateCdiContext");
-        Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
@@ -33,7 +32,6 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] parameters = new Object[0];
-        return parameters;
+        return new Object[0];
     }
 }
